@@ -49,6 +49,7 @@ public class TelaJogo extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         criarObjetos();
+        verificarPrimeiraLetra();
 
         // The banner is set up after the category rows are hidden.
         Cranio.setupBannerAd(this, binding.adViewContainer);

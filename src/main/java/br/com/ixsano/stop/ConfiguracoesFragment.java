@@ -1,0 +1,36 @@
+package br.com.ixsano.stop;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
+
+/**
+ * The settings: the categories to show, the round's time limit and the automatic letter draw.
+ */
+public class ConfiguracoesFragment extends PreferenceFragmentCompat {
+
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.configs, rootKey);
+
+        // TelaJogo reads the time limit from its own preferences file, "tempo".
+        findPreference("tempo_restante").setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+            @Override
+            public boolean onPreferenceChange(Preference preference, Object novoValor) {
+                requireContext().getSharedPreferences("tempo", Context.MODE_PRIVATE).edit()
+                        .putString("tempo_restante", (String) novoValor).apply();
+                return true;
+            }
+        });
+    }
+
+    /**
+     * True when the next round's letter is drawn, false when the player picks it.
+     */
+    public static boolean getSorteio(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sorteio_automatico", false);
+    }
+}
