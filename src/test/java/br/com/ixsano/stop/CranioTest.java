@@ -15,6 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.Map;
+
 @RunWith(RobolectricTestRunner.class)
 public class CranioTest {
 
@@ -36,6 +39,20 @@ public class CranioTest {
         assertEquals(15, rodadas.getInt("pontuacao1", 0));
         assertEquals("C", rodadas.getString("rodada2", null));
         assertEquals(5, rodadas.getInt("pontuacao2", 0));
+    }
+
+    @Test
+    public void comAs26PosicoesOcupadasNenhumaRodadaEGravadaPorCima() {
+        SharedPreferences rodadas = tela.getSharedPreferences("PREFS_PRIVATE", Context.MODE_PRIVATE);
+        SharedPreferences.Editor cheio = rodadas.edit();
+        for (int i = 1; i <= 26; i++) {
+            cheio.putString("rodada" + i, "A").putInt("pontuacao" + i, i);
+        }
+        cheio.commit();
+        Map<String, ?> antes = new HashMap<>(rodadas.getAll());
+
+        Telas.somar(Telas.conferencia("B", "nome", "BANANA"), new int[] {R.id.notaNome}, new int[] {3});
+        assertEquals(antes, rodadas.getAll());
     }
 
     @Test
