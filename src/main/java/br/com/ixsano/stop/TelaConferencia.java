@@ -16,6 +16,8 @@ import androidx.preference.PreferenceManager;
 import br.com.ixsano.stop.databinding.LayoutTelaConferenciaBinding;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -209,9 +211,9 @@ public class TelaConferencia extends BaseActivity {
 	public void criarObjetos(){
 		
 		// A category stays on screen only when its label is in this set. Each label missing from
-		// the set hides that category's title, answer and score field. The key must already hold a
-		// set: the default passed here is null, and contains is called on the result directly.
-		Set<String> categorias = PreferenceManager.getDefaultSharedPreferences(this).getStringSet("desabilita_categorias", null);
+		// the set hides that category's title, answer and score field. With no stored set, the
+		// settings' default applies: every category.
+		Set<String> categorias = PreferenceManager.getDefaultSharedPreferences(this).getStringSet("desabilita_categorias", new HashSet<>(Arrays.asList(getResources().getStringArray(R.array.categoriaValues))));
 		
 		 // Labels are matched exactly, case and accents included, so each one must equal the
 		 // stored set entry character for character.

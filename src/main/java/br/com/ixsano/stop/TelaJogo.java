@@ -22,6 +22,8 @@ import androidx.preference.PreferenceManager;
 
 import br.com.ixsano.stop.databinding.LayoutTelaJogoBinding;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 
 public class TelaJogo extends BaseActivity {
@@ -100,6 +102,16 @@ public class TelaJogo extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // A timer left running would end the round on this destroyed screen and open
+        // TelaConferencia once more, for example after a rotation.
+        if (tempo != null) {
+            tempo.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             onBackPressed();
@@ -157,9 +169,9 @@ public class TelaJogo extends BaseActivity {
     public void criarObjetos() {
         try {
             SharedPreferences retorno = PreferenceManager.getDefaultSharedPreferences(this);
-            // With no stored set this is null. The first contains() call then throws, the catch
-            // below shows the dialog, and every row stays visible.
-            Set<String> listaSet = retorno.getStringSet("desabilita_categorias", null);
+            // With no stored set, the settings' default applies: every category, so every row
+            // stays visible.
+            Set<String> listaSet = retorno.getStringSet("desabilita_categorias", new HashSet<>(Arrays.asList(getResources().getStringArray(R.array.categoriaValues))));
 
             if (!listaSet.contains("Nome"))
                 binding.layoutNome.setVisibility(View.GONE);

@@ -7,19 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -98,13 +100,28 @@ public class TelaJogoTest {
     }
 
     @Test
-    public void semCategoriasGuardadasMostraOErroEOkOCopia() {
-        TelaJogo jogo = Telas.jogo("B");
-        AlertDialog erro = Telas.dialogo();
-        assertEquals("criarObjetos()", shadowOf(erro).getTitle().toString());
+    public void girarATelaNaoDeixaOTempoAntigoAbrirOutraConferencia() {
+        Telas.iniciar();
+        RuntimeEnvironment.getApplication().getSharedPreferences("tempo", Context.MODE_PRIVATE).edit()
+                .putString("tempo_restante", "60000").commit();
+        ActivityController<TelaJogo> rodada = Robolectric.buildActivity(TelaJogo.class,
+                new Intent(RuntimeEnvironment.getApplication(), TelaJogo.class).putExtra("letra", "B")).setup();
+        TelaJogo antiga = rodada.get();
+        rodada.recreate();
 
-        Telas.clicar(AlertDialog.BUTTON_POSITIVE);
-        ClipboardManager clipboard = (ClipboardManager) jogo.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("java.lang.NullPointerException"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65));
+        Telas.proxima(rodada.get(), TelaConferencia.class);
+        assertNull(shadowOf(antiga).getNextStartedActivity());
+    }
+
+    @Test
+    public void semCategoriasGuardadasARodadaEAConferenciaMostramTodas() {
+        TelaJogo jogo = Telas.jogo("B");
+        assertNull(Telas.dialogo());
+        assertEquals(View.VISIBLE, jogo.findViewById(R.id.layoutLivro).getVisibility());
+
+        jogo.findViewById(R.id.btStop).performClick();
+        TelaConferencia conferencia = Telas.abrir(TelaConferencia.class, Telas.proxima(jogo, TelaConferencia.class));
+        assertEquals(View.VISIBLE, conferencia.findViewById(R.id.notaLivros).getVisibility());
     }
 }
