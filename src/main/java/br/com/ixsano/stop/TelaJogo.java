@@ -17,7 +17,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceManager;
 
 import br.com.ixsano.stop.databinding.LayoutTelaJogoBinding;
@@ -38,8 +37,7 @@ public class TelaJogo extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = LayoutTelaJogoBinding.inflate(getLayoutInflater());
-        Toolbar tlbToolbar = binding.toolbar;
-        setSupportActionBar(tlbToolbar);
+        setSupportActionBar(binding.toolbar);
         setContentView(binding.getRoot());
 
         letraSorteada = getIntent().getStringExtra("letra");
@@ -61,9 +59,8 @@ public class TelaJogo extends BaseActivity {
         // before any timer or listener is set up. The value is used as milliseconds by
         // CountDownTimer; for example, "90000" gives a 90 second round.
         eTempo = Integer.parseInt(sharedPreferences.getString("tempo_restante", "0"));
-        String mTempo = String.valueOf(eTempo).toString();
         // A value of "0" means the round has no time limit
-        if (!mTempo.startsWith("0")) {
+        if (!String.valueOf(eTempo).startsWith("0")) {
             // The countdown is kept in the same field that tempoEsgotado later overwrites with its
             // five second timer. Cancelling through this field therefore stops whichever timer was
             // started last.
