@@ -749,10 +749,10 @@ public class TelaJogo extends BaseActivity {
 
     public void esconderTeclado() {
         try {
-            InputMethodManager s = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             // getCurrentFocus() may be null when no view has focus. The resulting exception is
             // caught and only logged, so the keyboard simply stays as it is.
-            s.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            inputMethodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         } catch (Exception e) {
             Log.e("KeyBoardUtil", e.toString(), e);
         }
