@@ -7,6 +7,10 @@ import androidx.preference.Preference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * The settings: the categories to show, the round's time limit and the automatic letter draw.
  */
@@ -32,5 +36,13 @@ public class ConfiguracoesFragment extends PreferenceFragmentCompat {
      */
     public static boolean getSorteio(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("sorteio_automatico", false);
+    }
+
+    /**
+     * The categories to show. With no stored set, the setting's default applies: every category.
+     */
+    public static Set<String> getCategorias(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getStringSet("desabilita_categorias",
+                new HashSet<>(Arrays.asList(context.getResources().getStringArray(R.array.categoriaValues))));
     }
 }

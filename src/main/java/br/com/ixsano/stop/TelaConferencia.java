@@ -11,13 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.preference.PreferenceManager;
-
 import br.com.ixsano.stop.databinding.LayoutTelaConferenciaBinding;
 
 import java.lang.reflect.Field;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -213,7 +209,7 @@ public class TelaConferencia extends BaseActivity {
 		// A category stays on screen only when its label is in this set. Each label missing from
 		// the set hides that category's title, answer and score field. With no stored set, the
 		// settings' default applies: every category.
-		Set<String> categorias = PreferenceManager.getDefaultSharedPreferences(this).getStringSet("desabilita_categorias", new HashSet<>(Arrays.asList(getResources().getStringArray(R.array.categoriaValues))));
+		Set<String> categorias = ConfiguracoesFragment.getCategorias(this);
 		
 		 // Labels are matched exactly, case and accents included, so each one must equal the
 		 // stored set entry character for character.

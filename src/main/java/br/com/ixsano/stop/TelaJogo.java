@@ -17,12 +17,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.preference.PreferenceManager;
 
 import br.com.ixsano.stop.databinding.LayoutTelaJogoBinding;
 
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Set;
 
 public class TelaJogo extends BaseActivity {
@@ -165,10 +162,9 @@ public class TelaJogo extends BaseActivity {
      */
     public void criarObjetos() {
         try {
-            SharedPreferences retorno = PreferenceManager.getDefaultSharedPreferences(this);
             // With no stored set, the settings' default applies: every category, so every row
             // stays visible.
-            Set<String> listaSet = retorno.getStringSet("desabilita_categorias", new HashSet<>(Arrays.asList(getResources().getStringArray(R.array.categoriaValues))));
+            Set<String> listaSet = ConfiguracoesFragment.getCategorias(this);
 
             if (!listaSet.contains("Nome"))
                 binding.layoutNome.setVisibility(View.GONE);
